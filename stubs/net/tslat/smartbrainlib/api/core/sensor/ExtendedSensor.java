@@ -1,0 +1,7 @@
+// Stand-in for SmartBrainLib's ExtendedSensor.
+package net.tslat.smartbrainlib.api.core.sensor;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class ExtendedSensor<E extends LivingEntity> {
+}
