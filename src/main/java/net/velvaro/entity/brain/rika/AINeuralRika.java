@@ -21,7 +21,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -194,7 +193,7 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 					// Rika, 100 + 37 = 137 for a bound one.
 					double rndCooldown = Math.abs(Math.round(Math.random() * 50) + baseCool);
 					if (!(entity.m_9236_().m_5776_())) {
-						entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME_COMBAT.get(), (int) Math.round(rndCooldown), 0, false, false));
+						entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME_COMBAT.get(), (int) Math.round(rndCooldown), 0, false, false));
 					}
 					// Owner skill 515 overrides the normal choice and makes Rika fire skill 12
 					// alongside it.
@@ -281,14 +280,14 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 										Vec3 _setval = new Vec3(entityA.m_20184_().m_7096_(), entityA.m_20184_().m_7098_(), entityA.m_20184_().m_7094_());
 										entity.m_20256_(_setval);
 									}
-									entity.m_146922_((float) entityA.m_146908_());
-									entity.m_146926_((float) entityA.m_146909_());
-									entity.m_5618_((float) entityA.m_146908_());
-									entity.m_5616_((float) entityA.m_146908_());
-									entity.f_19859_ = (float) entityA.m_146908_();
-									entity.f_19860_ = (float) entityA.m_146909_();
-									entity.f_20884_ = (float) entityA.m_146908_();
-									entity.f_20886_ = (float) entityA.m_146908_();
+									entity.m_146922_(entityA.m_146908_());
+									entity.m_146926_(entityA.m_146909_());
+									entity.m_5618_(entityA.m_146908_());
+									entity.m_5616_(entityA.m_146908_());
+									entity.f_19859_ = entityA.m_146908_();
+									entity.f_19860_ = entityA.m_146909_();
+									entity.f_20884_ = entityA.m_146908_();
+									entity.f_20886_ = entityA.m_146908_();
 								}
 							}
 						} else {
