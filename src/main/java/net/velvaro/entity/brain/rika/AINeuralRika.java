@@ -266,8 +266,7 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 									// Half of the forward power computed by
 									// GetPowerForwardProcedure, so the pull is gentler than a full
 									// dash.
-									Vec3 _setval = new Vec3(entity.getPersistentData().m_128459_("x_power") * (0.5), entity.getPersistentData().m_128459_("y_power") * (0.5), entity.getPersistentData().m_128459_("z_power") * (0.5));
-									entity.m_20256_(_setval);
+									entity.m_20256_(new Vec3(entity.getPersistentData().m_128459_("x_power") * 0.5, entity.getPersistentData().m_128459_("y_power") * 0.5, entity.getPersistentData().m_128459_("z_power") * 0.5));
 								}
 								if (dis > 36) {
 									{
@@ -277,8 +276,7 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 										// Copies the owner's motion and every rotation field,
 										// including previous-tick values, so the teleport shows no
 										// turn or jump between frames.
-										Vec3 _setval = new Vec3(entityA.m_20184_().m_7096_(), entityA.m_20184_().m_7098_(), entityA.m_20184_().m_7094_());
-										entity.m_20256_(_setval);
+										entity.m_20256_(entityA.m_20184_());
 									}
 									entity.m_146922_(entityA.m_146908_());
 									entity.m_146926_(entityA.m_146909_());
