@@ -65,10 +65,10 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 			entity.m_274367_((float) Math.max(entity.m_274421_(), 2.4));
 		}
 		if ((!entity.m_21023_(MobEffects.f_19600_)) && (!(entity.m_9236_().m_5776_()))) {
-			entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2147483647, 16, false, false));
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 16, false, false));
 		}
 		if ((!entity.m_21023_(MobEffects.f_19606_)) && (!(entity.m_9236_().m_5776_()))) {
-			entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2147483647, 3, false, false));
+			entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 3, false, false));
 		}
 		{
 			entity.getPersistentData().m_128347_("cnt_connect", (entity.getPersistentData().m_128459_("cnt_connect") + 1));
