@@ -247,20 +247,20 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 		// Stay tethered to the owner: pull back when far away, teleport behind them when too far
 		if ((!(entity.getPersistentData().m_128459_("friend_num") == 0)) && entity.m_9236_().m_46472_() != csmDimension) {
 			if (LogicOwnerExistProcedure.execute(world, entity)) {
-				Entity entityA = GetEntityFromUUIDProcedure.execute(world, entity.getPersistentData().m_128461_("OWNER_UUID"));
-				if (entityA != null) {
+				Entity ownerEntity = GetEntityFromUUIDProcedure.execute(world, entity.getPersistentData().m_128461_("OWNER_UUID"));
+				if (ownerEntity != null) {
 					// Tethering applies only while the owner still shares this "friend_num"; a
 					// mismatch leaves both fields untouched.
-					if (entity.getPersistentData().m_128459_("friend_num") == entityA.getPersistentData().m_128459_("friend_num")) {
-						if (entityA.m_6084_()) {
-							double dis = Math.sqrt(Math.pow(entityA.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityA.m_20186_() - entity.m_20186_(), 2) + Math.pow(entityA.m_20189_() - entity.m_20189_(), 2));
+					if (entity.getPersistentData().m_128459_("friend_num") == ownerEntity.getPersistentData().m_128459_("friend_num")) {
+						if (ownerEntity.m_6084_()) {
+							double dis = Math.sqrt(Math.pow(ownerEntity.m_20185_() - entity.m_20185_(), 2) + Math.pow(ownerEntity.m_20186_() - entity.m_20186_(), 2) + Math.pow(ownerEntity.m_20189_() - entity.m_20189_(), 2));
 							// Beyond 24 blocks Rika flies toward a point 6 blocks behind the
 							// owner's eyes, clipped by blocks; beyond 36 it teleports there.
 							if (dis > 24) {
 								{
 									entity.getPersistentData().m_128379_("canFly", true);
 								}
-								Vec3 tetherPos = (entityA.m_9236_().m_45547_(new ClipContext(((entityA.m_20299_(1))), (((entityA.m_20299_(1))).m_82549_((entityA.m_20252_(1)).m_82490_(-6))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entityA))).m_82425_().m_252807_();
+								Vec3 tetherPos = (ownerEntity.m_9236_().m_45547_(new ClipContext(((ownerEntity.m_20299_(1))), (((ownerEntity.m_20299_(1))).m_82549_((ownerEntity.m_20252_(1)).m_82490_(-6))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, ownerEntity))).m_82425_().m_252807_();
 								GetPowerForwardProcedure.execute(tetherPos.f_82479_, tetherPos.f_82480_, tetherPos.f_82481_, entity);
 								{
 									// Half of the forward power computed by
@@ -276,16 +276,16 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 										// Copies the owner's motion and every rotation field,
 										// including previous-tick values, so the teleport shows no
 										// turn or jump between frames.
-										entity.m_20256_(entityA.m_20184_());
+										entity.m_20256_(ownerEntity.m_20184_());
 									}
-									entity.m_146922_(entityA.m_146908_());
-									entity.m_146926_(entityA.m_146909_());
-									entity.m_5618_(entityA.m_146908_());
-									entity.m_5616_(entityA.m_146908_());
-									entity.f_19859_ = entityA.m_146908_();
-									entity.f_19860_ = entityA.m_146909_();
-									entity.f_20884_ = entityA.m_146908_();
-									entity.f_20886_ = entityA.m_146908_();
+									entity.m_146922_(ownerEntity.m_146908_());
+									entity.m_146926_(ownerEntity.m_146909_());
+									entity.m_5618_(ownerEntity.m_146908_());
+									entity.m_5616_(ownerEntity.m_146908_());
+									entity.f_19859_ = ownerEntity.m_146908_();
+									entity.f_19860_ = ownerEntity.m_146909_();
+									entity.f_20884_ = ownerEntity.m_146908_();
+									entity.f_20886_ = ownerEntity.m_146908_();
 								}
 							}
 						} else {
