@@ -260,7 +260,7 @@ public class AINeuralRika<E extends NeuralRika2Entity> extends ExtendedBehaviour
 								{
 									entity.getPersistentData().m_128379_("canFly", true);
 								}
-								Vec3 tetherPos = (ownerEntity.m_9236_().m_45547_(new ClipContext(((ownerEntity.m_20299_(1))), (((ownerEntity.m_20299_(1))).m_82549_((ownerEntity.m_20252_(1)).m_82490_(-6))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, ownerEntity))).m_82425_().m_252807_();
+								Vec3 tetherPos = ownerEntity.m_9236_().m_45547_(new ClipContext(ownerEntity.m_20299_(1), ownerEntity.m_20299_(1).m_82549_(ownerEntity.m_20252_(1).m_82490_(-6)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, ownerEntity)).m_82425_().m_252807_();
 								GetPowerForwardProcedure.execute(tetherPos.f_82479_, tetherPos.f_82480_, tetherPos.f_82481_, entity);
 								{
 									// Half of the forward power computed by
