@@ -20,8 +20,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;
 import net.tslat.smartbrainlib.util.BrainUtils;
 
-// Both jobs as the mod joins them: Neural entities in the example's level, and the mixin its config lists.
-class NeuralJobsTest {
+// As the mod joins them: Neural entities in the example's level, and the mixin its config lists.
+class NeuralRikaTest {
 	final NeuralRikaExample game = new NeuralRikaExample(Level.f_46428_);
 	final CompoundTag rika = game.rika.getPersistentData();
 
